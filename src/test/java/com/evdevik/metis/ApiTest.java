@@ -66,6 +66,26 @@ abstract class ApiTest {
         return values;
     }
 
+    /** A new private book of user "owner" with a copyright text; answers its bookId. */
+    String newBook(String bookSlug) throws Exception {
+        return data(post("/api/metis/book/digital/createBook", "{\"userId\":\"owner\",\"bookSlug\":\"" + bookSlug
+                + "\",\"bookName\":\"" + bookSlug + "\",\"accessType\":0,\"copyrightSwitch\":true,\"copyrightText\":\"(c)\"}")).asText();
+    }
+
+    /** Releases a doc written by "owner" (html is the body in a paragraph); answers its docId. */
+    String release(String bookSlug, String docSlug, String title, String body) throws Exception {
+        data(post("/api/metis/doc/private/releaseDoc", "{\"bookSlug\":\"" + bookSlug + "\",\"docSlug\":\"" + docSlug
+                + "\",\"editUserId\":\"owner\",\"docTitle\":\"" + title + "\",\"docBody\":\"" + body
+                + "\",\"docBodyHtml\":\"<p>" + body + "</p>\"}"));
+        JsonNode docs = data(post("/api/metis/doc/private/search", "{\"bookSlug\":\"" + bookSlug + "\",\"size\":100}")).get("records");
+        for (JsonNode doc : docs) {
+            if (doc.get("docSlug").asText().equals(docSlug)) {
+                return doc.get("docId").asText();
+            }
+        }
+        throw new AssertionError(docSlug + " not found");
+    }
+
     private static MockHttpServletRequestBuilder withParams(MockHttpServletRequestBuilder request, String... params) {
         for (int i = 0; i < params.length; i += 2) {
             request.param(params[i], params[i + 1]);

@@ -11,8 +11,10 @@ import com.evdevik.metis.common.facade.param.doc.BookHisQueryParam;
 import com.evdevik.metis.service.BizException;
 import com.evdevik.metis.service.Book;
 import com.evdevik.metis.service.BookService;
+import com.evdevik.metis.service.DocService;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import javax.validation.Valid;
 
@@ -29,14 +31,21 @@ public class DocPublicFacadeImpl implements DocPublicFacade {
 
     private final BookService bookService;
 
+    private final DocService docService;
+
     @Override
     public BaseResult<BookDocModel> docDetail(String docId) {
-        throw new UnsupportedOperationException();
+        return BaseResult.success(docService.releasedView(docId, true, false));
     }
 
     @Override
     public BaseResult<List<BookFullDocModel>> queryDocs(String bookSlug) {
-        throw new UnsupportedOperationException();
+        String bookId = bookService.getBySlug(bookSlug).getBookId();
+        return BaseResult.success(docService.find(doc -> doc.getBookId().equals(bookId)).stream().map(doc -> {
+            BookFullDocModel model = docService.listItem(doc, new BookFullDocModel());
+            model.setStatus(DocService.status(doc));
+            return model;
+        }).collect(Collectors.toList()));
     }
 
     @Override
@@ -61,26 +70,27 @@ public class DocPublicFacadeImpl implements DocPublicFacade {
 
     @Override
     public BaseResult<BookDocModel> hisDocDetail(String docId, Integer version) {
-        throw new UnsupportedOperationException();
+        return BaseResult.success(docService.versionView(docId, version, true, false));
     }
 
     @Override
     public BaseResult<BookDocModel> htmlDocDetail(String docId) {
-        throw new UnsupportedOperationException();
+        return BaseResult.success(docService.releasedView(docId, false, true));
     }
 
     @Override
     public BaseResult<BookDocModel> hisHtmlDocDetail(String docId, Integer version) {
-        throw new UnsupportedOperationException();
+        return BaseResult.success(docService.versionView(docId, version, false, true));
     }
 
     @Override
     public BaseResult<List<BookDocModel>> queryReleaseDocsWithHtml(List<String> docIds) {
-        throw new UnsupportedOperationException();
+        return BaseResult.success(DocService.skipMissing(docIds, docId -> docService.releasedView(docId, false, true)));
     }
 
     @Override
     public BaseResult<List<BookDocModel>> queryHisDocsWithHtml(List<BookHisQueryParam> params) {
-        throw new UnsupportedOperationException();
+        return BaseResult.success(DocService.skipMissing(params,
+                param -> docService.versionView(param.getDocId(), param.getVersion(), false, true)));
     }
 }
