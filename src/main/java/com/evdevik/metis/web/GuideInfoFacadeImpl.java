@@ -5,9 +5,11 @@ import com.evdevik.metis.common.facade.GuideInfoFacade;
 import com.evdevik.metis.common.facade.model.guide.ChannelDetailModel;
 import com.evdevik.metis.common.facade.model.guide.DocItem;
 import com.evdevik.metis.common.facade.model.guide.GuideNodeModel;
+import com.evdevik.metis.service.DocService;
 import com.evdevik.metis.service.MetisData;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import lombok.RequiredArgsConstructor;
 import org.springframework.web.bind.annotation.RestController;
@@ -18,6 +20,8 @@ public class GuideInfoFacadeImpl implements GuideInfoFacade {
 
     private final MetisData metisData;
 
+    private final DocService docService;
+
     @Override
     public BaseResult<GuideNodeModel> getGuideTree(String guideId) {
         return BaseResult.success(metisData.getGuides().get(guideId));
@@ -25,7 +29,8 @@ public class GuideInfoFacadeImpl implements GuideInfoFacade {
 
     @Override
     public BaseResult<List<DocItem>> getGuideDoc(String nodeKey) {
-        throw new UnsupportedOperationException();
+        return BaseResult.success(docService.nodeDocs(null, nodeKey, null).stream()
+                .map(doc -> new DocItem(doc.getDocTitle(), doc.getDocHtmlBody(), doc.getDocId())).collect(Collectors.toList()));
     }
 
     @Override
