@@ -40,7 +40,7 @@ public class DocService {
     /**
      * 工作副本在视图中的版本号
      */
-    private static final int WORKING_COPY = 0;
+    public static final int WORKING_COPY = 0;
 
     public static final String STATUS_RELEASED = "released";
 

@@ -225,7 +225,7 @@ public class DocPrivateFacadeImpl implements DocPrivateFacade {
     private BaseResult<Paginate<BookDocModel>> search(CommonPageParam param, Predicate<Doc> wanted) {
         List<BookDocModel> found = docService.find(wanted.and(doc -> StringUtils.isBlank(param.getKeyword())
                         || StringUtils.contains(doc.getWorkingCopy().getTitle(), param.getKeyword())))
-                .stream().map(doc -> docService.workingView(doc.getDocId(), true, false)).collect(Collectors.toList());
+                .stream().map(doc -> docService.toModel(doc, DocService.WORKING_COPY, true, false)).collect(Collectors.toList());
         return BaseResult.success(Paginate.of(found, param.getCurrent(), param.getSize()));
     }
 }
