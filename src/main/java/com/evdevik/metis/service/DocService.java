@@ -172,8 +172,8 @@ public class DocService {
      */
     public synchronized BookTocModel appendToc(List<BookTocItemModel> tocItems) {
         List<String> bookIds = tocItems.stream().filter(item -> item.getDocId() != null)
-                .map(item -> docs.get(item.getDocId()))
-                .map(doc -> doc == null || doc.isDeleted() ? null : doc.getBookId())
+                .map(item -> liveOrNull(item.getDocId()))
+                .map(doc -> doc == null ? null : doc.getBookId())
                 .distinct().collect(Collectors.toList());
         if (bookIds.size() != 1 || bookIds.get(0) == null) {
             throw new BizException(ResultCodeEnum.INVALID_DOC_IN_TOC);
@@ -187,8 +187,7 @@ public class DocService {
 
     public synchronized Map<String, String> ext(List<String> docIds, String docExtCode) {
         Map<String, String> values = new LinkedHashMap<>();
-        docIds.stream().map(docs::get).filter(doc -> doc != null && !doc.isDeleted())
-                .filter(doc -> doc.getDocExtInfo().get(docExtCode) != null)
+        docIds.stream().map(this::liveOrNull).filter(doc -> doc != null && doc.getDocExtInfo().get(docExtCode) != null)
                 .forEach(doc -> values.put(doc.getDocId(), doc.getDocExtInfo().get(docExtCode)));
         return values;
     }
@@ -198,8 +197,8 @@ public class DocService {
      */
     public synchronized void putExt(Map<String, String> valueByDocId, String docExtCode) {
         valueByDocId.forEach((docId, value) -> {
-            Doc doc = docs.get(docId);
-            if (doc != null && !doc.isDeleted()) {
+            Doc doc = liveOrNull(docId);
+            if (doc != null) {
                 doc.getDocExtInfo().put(docExtCode, value);
             }
         });
@@ -322,11 +321,16 @@ public class DocService {
     }
 
     public synchronized Doc live(String docId) {
-        Doc doc = docId == null ? null : docs.get(docId);
-        if (doc == null || doc.isDeleted()) {
+        Doc doc = liveOrNull(docId);
+        if (doc == null) {
             throw new BizException(ResultCodeEnum.DOC_NOT_EXIST);
         }
         return doc;
+    }
+
+    private Doc liveOrNull(String docId) {
+        Doc doc = docId == null ? null : docs.get(docId);
+        return doc == null || doc.isDeleted() ? null : doc;
     }
 
     public synchronized Doc liveBySlug(Book book, String docSlug) {
