@@ -149,6 +149,7 @@ public class DocPrivateFacadeImpl implements DocPrivateFacade {
         docMap.values().forEach(docId -> tocItems.add(new BookTocItemModel(docService.live(docId).getWorkingCopy().getTitle(), docId)));
         BookTocParam bookTocParam = new BookTocParam();
         bookTocParam.setOptUserId(param.getOptUserId());
+        bookTocParam.setBookSlug(param.getTargetBookSlug());
         bookTocParam.setTocItems(tocItems);
         docTocFacade.newToc(bookTocParam);
         return BaseResult.success(true);

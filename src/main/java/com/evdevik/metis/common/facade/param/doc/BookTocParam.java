@@ -6,7 +6,7 @@ import com.evdevik.metis.common.facade.model.common.OptUserParam;
 import java.util.List;
 
 /**
- * Only the TOC items have accessors, so bookSlug can only be read or set inside this class.
+ * The book, by slug, and the items of its table of contents.
  */
 public class BookTocParam extends OptUserParam {
 
@@ -14,6 +14,14 @@ public class BookTocParam extends OptUserParam {
     private String bookSlug;
 
     private List<BookTocItemModel> tocItems;
+
+    public String getBookSlug() {
+        return this.bookSlug;
+    }
+
+    public void setBookSlug(String bookSlug) {
+        this.bookSlug = bookSlug;
+    }
 
     public List<BookTocItemModel> getTocItems() {
         return this.tocItems;
