@@ -135,15 +135,15 @@ public class TreatSubPlanModel {
         final int PRIME = 59;
         int result = 1;
         final Object $stageNo = this.getStageNo();
-        result = result * 59 + (($stageNo == null) ? 43 : $stageNo.hashCode());
+        result = result * PRIME + (($stageNo == null) ? 43 : $stageNo.hashCode());
         final Object $treatPlanKey = this.getTreatPlanKey();
-        result = result * 59 + (($treatPlanKey == null) ? 43 : $treatPlanKey.hashCode());
+        result = result * PRIME + (($treatPlanKey == null) ? 43 : $treatPlanKey.hashCode());
         final Object $treatPlanName = this.getTreatPlanName();
-        result = result * 59 + (($treatPlanName == null) ? 43 : $treatPlanName.hashCode());
+        result = result * PRIME + (($treatPlanName == null) ? 43 : $treatPlanName.hashCode());
         final Object $medicineUsage = this.getMedicineUsage();
         // A change to the list's contents after this object is put in a hash set or map changes
         // the hash and makes it unfindable.
-        result = result * 59 + (($medicineUsage == null) ? 43 : $medicineUsage.hashCode());
+        result = result * PRIME + (($medicineUsage == null) ? 43 : $medicineUsage.hashCode());
         return result;
     }
 
