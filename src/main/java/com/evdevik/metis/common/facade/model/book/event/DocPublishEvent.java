@@ -188,19 +188,13 @@ public class DocPublishEvent {
                     return false;
                 }
 
-                // The labelled blocks below work like the plain if chains: the break skips ahead
-                // on a match, and falling through returns false.
-                docSlugMatches: {
-                    Object this$docSlug = this.getDocSlug();
-                    Object other$docSlug = other.getDocSlug();
-                    if (this$docSlug == null) {
-                        if (other$docSlug == null) {
-                            break docSlugMatches;
-                        }
-                    } else if (this$docSlug.equals(other$docSlug)) {
-                        break docSlugMatches;
+                Object this$docSlug = this.getDocSlug();
+                Object other$docSlug = other.getDocSlug();
+                if (this$docSlug == null) {
+                    if (other$docSlug != null) {
+                        return false;
                     }
-
+                } else if (!this$docSlug.equals(other$docSlug)) {
                     return false;
                 }
 
@@ -214,17 +208,13 @@ public class DocPublishEvent {
                     return false;
                 }
 
-                ownerUserNameMatches: {
-                    Object this$ownerUserName = this.getOwnerUserName();
-                    Object other$ownerUserName = other.getOwnerUserName();
-                    if (this$ownerUserName == null) {
-                        if (other$ownerUserName == null) {
-                            break ownerUserNameMatches;
-                        }
-                    } else if (this$ownerUserName.equals(other$ownerUserName)) {
-                        break ownerUserNameMatches;
+                Object this$ownerUserName = this.getOwnerUserName();
+                Object other$ownerUserName = other.getOwnerUserName();
+                if (this$ownerUserName == null) {
+                    if (other$ownerUserName != null) {
+                        return false;
                     }
-
+                } else if (!this$ownerUserName.equals(other$ownerUserName)) {
                     return false;
                 }
 
@@ -248,47 +238,35 @@ public class DocPublishEvent {
                     return false;
                 }
 
-                gmtModifiedMatches: {
-                    Object this$gmtModified = this.getGmtModified();
-                    Object other$gmtModified = other.getGmtModified();
-                    if (this$gmtModified == null) {
-                        if (other$gmtModified == null) {
-                            break gmtModifiedMatches;
-                        }
-                    } else if (this$gmtModified.equals(other$gmtModified)) {
-                        break gmtModifiedMatches;
+                Object this$gmtModified = this.getGmtModified();
+                Object other$gmtModified = other.getGmtModified();
+                if (this$gmtModified == null) {
+                    if (other$gmtModified != null) {
+                        return false;
                     }
-
+                } else if (!this$gmtModified.equals(other$gmtModified)) {
                     return false;
                 }
 
-                docExtInfoMatches: {
-                    Object this$docExtInfo = this.getDocExtInfo();
-                    Object other$docExtInfo = other.getDocExtInfo();
-                    if (this$docExtInfo == null) {
-                        if (other$docExtInfo == null) {
-                            break docExtInfoMatches;
-                        }
-                    } else if (this$docExtInfo.equals(other$docExtInfo)) {
-                        break docExtInfoMatches;
+                Object this$docExtInfo = this.getDocExtInfo();
+                Object other$docExtInfo = other.getDocExtInfo();
+                if (this$docExtInfo == null) {
+                    if (other$docExtInfo != null) {
+                        return false;
                     }
-
+                } else if (!this$docExtInfo.equals(other$docExtInfo)) {
                     return false;
                 }
 
                 // Map equality compares entries deeply, so the label lists inside must themselves
                 // compare by value for two events to match.
-                labelMapMatches: {
-                    Object this$labelMap = this.getLabelMap();
-                    Object other$labelMap = other.getLabelMap();
-                    if (this$labelMap == null) {
-                        if (other$labelMap == null) {
-                            break labelMapMatches;
-                        }
-                    } else if (this$labelMap.equals(other$labelMap)) {
-                        break labelMapMatches;
+                Object this$labelMap = this.getLabelMap();
+                Object other$labelMap = other.getLabelMap();
+                if (this$labelMap == null) {
+                    if (other$labelMap != null) {
+                        return false;
                     }
-
+                } else if (!this$labelMap.equals(other$labelMap)) {
                     return false;
                 }
 

@@ -66,45 +66,32 @@ public class TreatSubPlanModel {
         if (!other.canEqual(this)) {
             return false;
         }
-        // Each labelled block treats two nulls as equal and exits early with false on the first
-        // differing field.
+        // Two nulls count as equal; the first differing field returns false.
         final Object this$stageNo = this.getStageNo();
         final Object other$stageNo = other.getStageNo();
-        stageNoCheck:
-        {
-            if (this$stageNo == null) {
-                if (other$stageNo == null) {
-                    break stageNoCheck;
-                }
-            } else if (this$stageNo.equals(other$stageNo)) {
-                break stageNoCheck;
+        if (this$stageNo == null) {
+            if (other$stageNo != null) {
+                return false;
             }
+        } else if (!this$stageNo.equals(other$stageNo)) {
             return false;
         }
         final Object this$treatPlanKey = this.getTreatPlanKey();
         final Object other$treatPlanKey = other.getTreatPlanKey();
-        treatPlanKeyCheck:
-        {
-            if (this$treatPlanKey == null) {
-                if (other$treatPlanKey == null) {
-                    break treatPlanKeyCheck;
-                }
-            } else if (this$treatPlanKey.equals(other$treatPlanKey)) {
-                break treatPlanKeyCheck;
+        if (this$treatPlanKey == null) {
+            if (other$treatPlanKey != null) {
+                return false;
             }
+        } else if (!this$treatPlanKey.equals(other$treatPlanKey)) {
             return false;
         }
         final Object this$treatPlanName = this.getTreatPlanName();
         final Object other$treatPlanName = other.getTreatPlanName();
-        treatPlanNameCheck:
-        {
-            if (this$treatPlanName == null) {
-                if (other$treatPlanName == null) {
-                    break treatPlanNameCheck;
-                }
-            } else if (this$treatPlanName.equals(other$treatPlanName)) {
-                break treatPlanNameCheck;
+        if (this$treatPlanName == null) {
+            if (other$treatPlanName != null) {
+                return false;
             }
+        } else if (!this$treatPlanName.equals(other$treatPlanName)) {
             return false;
         }
         // The list is compared last with List.equals, so order and per-element equality of the
