@@ -23,7 +23,6 @@ public enum DocExtInfoEnum {
 
     ATH_CHANNEL_ID("athChannelId"),
     ;
-            ;
 
     private String code;
 
