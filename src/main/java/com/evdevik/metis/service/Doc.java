@@ -54,6 +54,6 @@ public class Doc {
     private BookLockModel lock;
 
     public DocContent content(int version) {
-        return version == 0 ? workingCopy : versions.get(version - 1);
+        return version == DocService.WORKING_COPY ? workingCopy : versions.get(version - 1);
     }
 }
