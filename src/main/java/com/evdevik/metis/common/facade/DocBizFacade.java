@@ -37,8 +37,8 @@ public interface DocBizFacade {
                                                            @RequestParam("cancerId") Integer cancerId,
                                                            @RequestParam("treatmentSceneKey") String treatmentSceneKey);
 
-    // POST overload of queryDocs that takes a batch body and returns standard-level models instead
-    // of scene-level ones.
+    // POST overload of queryDocTypes that takes a batch body and returns standard-level models
+    // instead of scene-level ones.
     @PostMapping("/queryDocTypes")
     BaseResult<List<TreatmentStandardDocModel>> queryDocTypes(@RequestBody TreatmentBatchDocQueryParam treatmentBatchDocQueryParam);
 
